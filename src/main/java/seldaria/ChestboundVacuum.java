@@ -42,7 +42,7 @@ public class ChestboundVacuum implements ModInitializer {
     public static final class_1299<ChestboundVacuumEntity> ChestboundVacuum_ENTITY_TYPE = class_2378.method_39197(
         class_7923.field_41177,
         ChestboundVacuum_ENTITY_TYPE_KEY,
-        FabricEntityTypeBuilder.create(class_1311.field_17715, ChestboundVacuumEntity::new)
+        FabricEntityTypeBuilder.<ChestboundVacuumEntity>create(class_1311.field_17715, ChestboundVacuumEntity::new)
             .dimensions(class_4048.method_18385(0.5f, 0.5f))
             .trackRangeBlocks(4)
             .trackedUpdateRate(20)
@@ -59,7 +59,7 @@ public class ChestboundVacuum implements ModInitializer {
             class_2960.method_60655(MOD_ID, MOD_ID.replace("-", "_"))
         );
         // Assigned here rather than at class load, so this field is null until onInitialize runs.
-        // The entity's method_16942 returns it. The path is "seldaria", as for
+        // The entity's method_16942 returns it. The path is MOD_ID with "-" made "_", as for
         // the entity key.
         ChestboundVacuum_ITEM = registerItem(
             key,
