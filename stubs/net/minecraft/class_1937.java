@@ -22,18 +22,7 @@ public class class_1937 {
     public void method_8438(class_2586 blockEntity) { blockEntities.put(blockEntity.pos, blockEntity); }
     public boolean method_8649(class_1297 entity) { return entities.add(entity); }
 
-    // Leaves air; a broken chest spills its stacks there, as in the game.
-    public boolean method_22352(class_2338 pos, boolean drop) {
-        if (blockEntities.remove(pos) instanceof class_1263 inventory) {
-            for (int i = 0; i < inventory.method_5439(); i++) {
-                class_1799 stack = inventory.method_5438(i);
-                if (!stack.method_7960()) {
-                    method_8649(new class_1542(this, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack));
-                }
-            }
-        }
-        return states.remove(pos) != null;
-    }
+    public boolean method_22352(class_2338 pos, boolean drop) { return states.remove(pos) != null; }
 
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
         return entities.stream().filter(type::isInstance).map(type::cast)

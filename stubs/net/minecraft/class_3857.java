@@ -30,6 +30,5 @@ public abstract class class_3857 extends class_1297 {
             method_5814(next.field_1352, next.field_1351, next.field_1350);
         }
         method_18800(v.field_1352 * 0.99, v.field_1351 * 0.99 - 0.03, v.field_1350 * 0.99);
-        removed |= y < -64;
     }
 }
