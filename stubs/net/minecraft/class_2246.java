@@ -6,5 +6,4 @@ public class class_2246 {
     public static final class_2248 field_9987 = new class_2248(-1);
     public static final class_2248 field_10499 = new class_2248(-1);
     public static final class_2248 field_10340 = new class_2248(1.5f);
-    public static final class_2248 field_10566 = new class_2248(0.5f);
 }
