@@ -6,4 +6,5 @@ public interface class_1263 {
     class_1799 method_5438(int slot);
     void method_5447(int slot, class_1799 stack);
     int method_5444();
+    void method_5431();
 }

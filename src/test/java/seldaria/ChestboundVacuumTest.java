@@ -67,13 +67,15 @@ class ChestboundVacuumTest {
         world.method_8501(new class_2338(1, 0, 0), class_2246.field_9987.method_9564());
         world.method_8501(new class_2338(0, 0, 1), class_2246.field_10499.method_9564());
         world.method_8649(new class_1542(world, 1, 1.5, 1, new class_1799(STONE.method_8389(), 20)));
-        class_2595 chest = new class_2595(new class_2338(10, 1, 0));
+        boolean[] dirty = {false};
+        class_2595 chest = new class_2595(new class_2338(10, 1, 0)) { public void method_5431() { dirty[0] = true; } };
         world.method_8438(chest);
         chest.method_5447(0, new class_1799(STONE.method_8389(), 60));
         use(world, player(world, 0, 90, false));
         assertTrue(land(world).isEmpty());
         // 119 drops, then the loose 20 top up the third slot before the fourth takes the rest.
         for (int i = 0; i < 4; i++) assertEquals(i < 3 ? 64 : 7, chest.method_5438(i).method_7947());
+        assertTrue(dirty[0]);
         for (class_2338 kept : List.of(new class_2338(1, 0, 0), new class_2338(0, 0, 1), new class_2338(6, 0, 6))) {
             assertFalse(world.method_8320(kept).method_26215());
         }

@@ -291,6 +291,7 @@ public class ChestboundVacuumEntity extends class_3857 {
                 if (canAdd > 0) {
                     int toAdd = Math.min(canAdd, remaining.method_7947());
                     slotStack.method_7933(toAdd);
+                    inventory.method_5431();
                     remaining.method_7934(toAdd);
                     
                     if (remaining.method_7960()) {
