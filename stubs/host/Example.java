@@ -39,12 +39,12 @@ public class Example {
         player.method_5814(0, 6, 0);
         player.method_36456(yaw);
         player.method_36457(pitch);
-        player.method_6122(class_1268.field_5808, new class_1799(ChestboundVacuum.ChestboundVacuum_ITEM, 16));
+        player.method_6122(class_1268.field_5808, new class_1799(ChestboundVacuum.CHESTBOUND_VACUUM_ITEM, 16));
         return player;
     }
 
     public static class_1269 use(class_1937 world, class_1657 player) {
-        return ChestboundVacuum.ChestboundVacuum_ITEM.method_7836(world, player, class_1268.field_5808);
+        return ChestboundVacuum.CHESTBOUND_VACUUM_ITEM.method_7836(world, player, class_1268.field_5808);
     }
 
     // At most 200 ticks; returns the loose items.

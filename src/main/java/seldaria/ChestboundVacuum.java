@@ -27,10 +27,10 @@ public class ChestboundVacuum implements ModInitializer {
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     // Item instance
-    public static class_1792 ChestboundVacuum_ITEM;
+    public static class_1792 CHESTBOUND_VACUUM_ITEM;
 
     // Custom entity type
-    public static final class_5321<class_1299<?>> ChestboundVacuum_ENTITY_TYPE_KEY = class_5321.method_29179(
+    public static final class_5321<class_1299<?>> CHESTBOUND_VACUUM_ENTITY_TYPE_KEY = class_5321.method_29179(
         class_7924.field_41266,
         class_2960.method_60655(MOD_ID, MOD_ID.replace("-", "_"))
     );
@@ -39,14 +39,14 @@ public class ChestboundVacuum implements ModInitializer {
      * Built in a static initializer when the class loads, so the key field above must stay
      * declared first: static fields initialize in textual order.
      */
-    public static final class_1299<ChestboundVacuumEntity> ChestboundVacuum_ENTITY_TYPE = class_2378.method_39197(
+    public static final class_1299<ChestboundVacuumEntity> CHESTBOUND_VACUUM_ENTITY_TYPE = class_2378.method_39197(
         class_7923.field_41177,
-        ChestboundVacuum_ENTITY_TYPE_KEY,
+        CHESTBOUND_VACUUM_ENTITY_TYPE_KEY,
         FabricEntityTypeBuilder.<ChestboundVacuumEntity>create(class_1311.field_17715, ChestboundVacuumEntity::new)
             .dimensions(class_4048.method_18385(0.5f, 0.5f))
             .trackRangeBlocks(4)
             .trackedUpdateRate(20)
-            .build(ChestboundVacuum_ENTITY_TYPE_KEY)
+            .build(CHESTBOUND_VACUUM_ENTITY_TYPE_KEY)
     );
 
     @Override
@@ -61,7 +61,7 @@ public class ChestboundVacuum implements ModInitializer {
         // Assigned here rather than at class load, so this field is null until onInitialize runs.
         // The entity's method_16942 returns it. The path is MOD_ID with "-" made "_", as for
         // the entity key.
-        ChestboundVacuum_ITEM = registerItem(
+        CHESTBOUND_VACUUM_ITEM = registerItem(
             key,
             ChestboundVacuumItem::new,
             new class_1792.class_1793().method_63686(key).method_7889(16)
@@ -69,7 +69,7 @@ public class ChestboundVacuum implements ModInitializer {
 
         // Add to creative menu
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197)
-            .register(entries -> entries.method_45421(ChestboundVacuum_ITEM));
+            .register(entries -> entries.method_45421(CHESTBOUND_VACUUM_ITEM));
     }
 
     /**

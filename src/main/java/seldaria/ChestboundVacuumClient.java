@@ -13,7 +13,7 @@ public class ChestboundVacuumClient implements ClientModInitializer {
     public void onInitializeClient() {
         // Ties the entity type to a renderer. This class is client-only, so the server never loads
         // the renderer reference.
-        EntityRendererRegistry.register(ChestboundVacuum.ChestboundVacuum_ENTITY_TYPE, class_953::new);
+        EntityRendererRegistry.register(ChestboundVacuum.CHESTBOUND_VACUUM_ENTITY_TYPE, class_953::new);
         ChestboundVacuum.LOGGER.info("Chestbound Vacuum Mod Client Initializer loaded.");
     }
 }

@@ -31,7 +31,7 @@ class ChestboundVacuumTest {
         class_2960 id = class_2960.method_60655(MOD_ID, "chestbound_vacuum_zkuhhy2t");
         class_1792 item = class_7923.field_41178.method_63535(id);
         assertEquals(16, new class_1799(item, 1).method_7914());
-        assertSame(ChestboundVacuum_ENTITY_TYPE, class_7923.field_41177.method_63535(id));
+        assertSame(CHESTBOUND_VACUUM_ENTITY_TYPE, class_7923.field_41177.method_63535(id));
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).invoker().modifyEntries(entries);
         assertSame(item, entries.getDisplayStacks().get(0).method_7909());
@@ -39,8 +39,8 @@ class ChestboundVacuumTest {
 
     @Test
     void clientLoadingRegistersARendererThatDrawsTheVacuum() {
-        var drawn = EntityRendererRegistry.get(ChestboundVacuum_ENTITY_TYPE).create(null).stackToDraw(ChestboundVacuum_ENTITY_TYPE.method_5883(null));
-        assertSame(ChestboundVacuum_ITEM, drawn.method_7909());
+        var drawn = EntityRendererRegistry.get(CHESTBOUND_VACUUM_ENTITY_TYPE).create(null).stackToDraw(CHESTBOUND_VACUUM_ENTITY_TYPE.method_5883(null));
+        assertSame(CHESTBOUND_VACUUM_ITEM, drawn.method_7909());
     }
 
     @Test

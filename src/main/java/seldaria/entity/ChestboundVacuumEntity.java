@@ -38,20 +38,20 @@ public class ChestboundVacuumEntity extends class_3857 {
     }
     
     public ChestboundVacuumEntity(class_1937 world, class_1309 thrower) {
-        super(ChestboundVacuum.ChestboundVacuum_ENTITY_TYPE, world);
+        super(ChestboundVacuum.CHESTBOUND_VACUUM_ENTITY_TYPE, world);
         this.method_7432(thrower);
         // Starts 0.1 below the thrower's method_23320 height, after the owner is set.
         this.method_5814(thrower.method_23317(), thrower.method_23320() - 0.1, thrower.method_23321());
     }
     
     public ChestboundVacuumEntity(class_1937 world, double x, double y, double z) {
-        super(ChestboundVacuum.ChestboundVacuum_ENTITY_TYPE, world);
+        super(ChestboundVacuum.CHESTBOUND_VACUUM_ENTITY_TYPE, world);
         this.method_5814(x, y, z);
     }
     
     @Override
     protected class_1792 method_16942() {
-        return ChestboundVacuum.ChestboundVacuum_ITEM;
+        return ChestboundVacuum.CHESTBOUND_VACUUM_ITEM;
     }
     
     @Override
